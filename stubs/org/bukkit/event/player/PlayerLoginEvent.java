@@ -8,7 +8,7 @@ public class PlayerLoginEvent
 
     public enum Result
     {
-        ALLOWED
+        ALLOWED, KICK_OTHER
     }
 
     private final Player player;

@@ -20,7 +20,7 @@ public class WartungListener implements Listener
             // at login with the four kick message lines.
             if (!p.hasPermission("wartung.join"))
             {
-                e.disallow(null, Wartung.getPlugin().getConfig().getString("Kick Message1").replace("&", "§") + "\n\n" +
+                e.disallow(PlayerLoginEvent.Result.KICK_OTHER, Wartung.getPlugin().getConfig().getString("Kick Message1").replace("&", "§") + "\n\n" +
                         " " + Wartung.getPlugin().getConfig().getString("Kick Message2").replace("&", "§") + "\n\n " +
                         Wartung.getPlugin().getConfig().getString("Kick Message3").replace("&", "§") + "\n" + Wartung.getPlugin().getConfig().getString("Kick Message4").replace("&", "§"));
             }
