@@ -29,7 +29,7 @@ public final class Wartung extends JavaPlugin
         getConfig().options().copyDefaults(true);
         saveConfig();
         // A missing Wartung.Status key means maintenance starts off.
-        wartung = getConfig().get("Wartung.Status") != null ? getConfig().getBoolean("Wartung.Status") : false;
+        wartung = getConfig().get("Wartung.Status") != null && getConfig().getBoolean("Wartung.Status");
         getCommand("wartung").setExecutor(new WartungCommand());
         PluginManager pm = Bukkit.getPluginManager();
         pm.registerEvents(new WartungListener(), this);
